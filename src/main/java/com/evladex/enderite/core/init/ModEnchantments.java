@@ -1,5 +1,6 @@
 package com.evladex.enderite.core.init;
 
+import com.evladex.enderite.common.enchantment.EnderSlayerEnchantment;
 import com.evladex.enderite.common.enchantment.NightVisionEnchantment;
 import com.evladex.enderite.common.enchantment.NoGravityEnchantment;
 import com.evladex.enderite.common.enchantment.VoidFloatingEnchantment;
@@ -34,5 +35,11 @@ public class ModEnchantments {
      */
     public static RegistrySupplier<class_1887> VOID_FLOATING = ENCHANTMENTS.register("void_floating",
             () -> new VoidFloatingEnchantment(class_1887.method_58442(class_3489.field_48310, 2, 3, class_1887.method_58441(40, 10), class_1887.method_58441(60, 20), 20, class_1304.values())));
+
+    /**
+     * Costs and weight of a vanilla damage enchantment, on the sword-enchantable tag.
+     */
+    public static RegistrySupplier<class_1887> ENDER_SLAYER = ENCHANTMENTS.register("ender_slayer",
+            () -> new EnderSlayerEnchantment(class_1887.method_58442(class_3489.field_48305, 5, 5, class_1887.method_58441(5, 8), class_1887.method_58441(25, 8), 2, class_1304.field_6173)));
 
 }

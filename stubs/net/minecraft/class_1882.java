@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.6's DamageEnchantment: a flat bonus per level against every mob.
+package net.minecraft;
+
+public class class_1882 extends class_1887 {
+    public class_1882(class_9427 definition) {
+        super(definition);
+    }
+
+    @Override
+    public float method_8196(int level, class_1299<?> entityType) {
+        return 1.0F + Math.max(0, level - 1) * 0.5F;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.6's ByteBufCodecs: the var-int network codec, as a text writer.
+package net.minecraft;
+
+import java.util.function.Function;
+
+public class class_9135 {
+    public static final Function<Integer, String> field_48550 = String::valueOf;
+}

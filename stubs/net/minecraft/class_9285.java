@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.6's ItemAttributeModifiers: a weapon's attack damage and attack speed.
+package net.minecraft;
+
+public record class_9285(double attackDamage, double attackSpeed) {
+}
