@@ -36,6 +36,10 @@ public final class class_1799 {
         this.count = count;
     }
 
+    public void method_7934(int amount) {
+        this.count -= amount;
+    }
+
     public int method_7936() {
         return item == null ? 0 : item.maxDamage;
     }

@@ -13,6 +13,14 @@ public abstract class class_4970 {
     public void method_9514(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
     }
 
+    protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        return class_9062.field_47731;
+    }
+
+    protected class_1269 method_55766(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
     public static class class_2251 {
         class_3620 mapColor = class_3620.field_16008;
         class_2498 sound = class_2498.field_11544;
