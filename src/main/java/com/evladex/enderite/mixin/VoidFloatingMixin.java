@@ -1,5 +1,6 @@
 package com.evladex.enderite.mixin;
 
+import com.evladex.enderite.common.enchantment.NoGravityEnchantment;
 import com.evladex.enderite.core.init.ModEnchantments;
 import com.evladex.enderite.core.util.tags.ModItemTags;
 
@@ -27,6 +28,12 @@ public abstract class VoidFloatingMixin extends class_1297 {
 
     public VoidFloatingMixin(class_1299<?> entityType, class_1937 level) {
         super(entityType, level);
+    }
+
+    // Runs before the fall, so an item with No Gravity does not drop even on its first tick.
+    @Inject(method = "tick", at = @At("HEAD"))
+    private void noGravity(CallbackInfo info) {
+        if (NoGravityEnchantment.hasNoGravityEnchantment(method_6983())) this.method_5875(true);
     }
 
     @Inject(method = "tick", at = @At("TAIL"))
