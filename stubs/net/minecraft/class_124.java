@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ChatFormatting: the formats the mod uses.
+// Stand-in for Minecraft 1.20.6's ChatFormatting.
 package net.minecraft;
 
 public enum class_124 {

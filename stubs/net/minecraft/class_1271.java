@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's InteractionResultHolder: a result and the stack it concerns.
+// Stand-in for Minecraft 1.20.6's InteractionResultHolder.
 package net.minecraft;
 
 public final class class_1271<T> {
@@ -19,5 +19,4 @@ public final class class_1271<T> {
     }
 
     public class_1269 method_5467() { return result; }
-    public T method_5466() { return object; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Entity: position, motion, rotation and flags; its tick falls and moves it.
+// Stand-in for Minecraft 1.20.6's Entity.
 package net.minecraft;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public abstract class class_1297 {
         this.level = level;
     }
 
-    public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return level; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
@@ -24,13 +23,10 @@ public abstract class class_1297 {
     public class_243 method_18798() { return motion; }
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }
-    public void method_36456(float yRot) { this.yRot = yRot; }
     public void method_36457(float xRot) { this.xRot = xRot; }
     public boolean method_5740() { return noGravity; }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean method_5851() { return glowing; }
     public void method_5834(boolean glowing) { this.glowing = glowing; }
-    public boolean method_31481() { return removed; }
     public void method_31482() { this.removed = false; }
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }

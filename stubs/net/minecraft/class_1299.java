@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's EntityType: registered types with their eye heights.
+// Stand-in for Minecraft 1.20.6's EntityType.
 package net.minecraft;
 
 public final class class_1299<T extends class_1297> {

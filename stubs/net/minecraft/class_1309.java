@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's LivingEntity: equipment by slot, effects and the last attacker.
+// Stand-in for Minecraft 1.20.6's LivingEntity.
 package net.minecraft;
 
 import java.util.EnumMap;

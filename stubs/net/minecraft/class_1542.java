@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemEntity: a dropped stack that falls as it ticks.
+// Stand-in for Minecraft 1.20.6's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Util: description ids.
+// Stand-in for Minecraft 1.20.6's Util.
 package net.minecraft;
 
 public class class_156 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's EnderMan: it sees a player whose view points at its eyes.
+// Stand-in for Minecraft 1.20.6's EnderMan.
 package net.minecraft;
 
 public class class_1560 extends class_1588 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Player: inventory, abilities, cooldowns, shown model parts and the respawn lookup.
+// Stand-in for Minecraft 1.20.6's Player.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Inventory: the player's 36 item slots.
+// Stand-in for Minecraft 1.20.6's Inventory.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.20.6's ThrownEnderpearl: thrown from its owner's eyes along a rotation.
+// Stand-in for Minecraft 1.20.6's ThrownEnderpearl.
 package net.minecraft;
 
 public class class_1684 extends class_1297 {
-    private final class_1309 owner;
-
     public class_1684(class_1937 level, class_1309 owner) {
         super(class_1299.field_6082, level);
-        this.owner = owner;
         class_243 eye = owner.method_5836(1.0F);
         method_5814(eye.field_1352, eye.field_1351 - 0.1, eye.field_1350);
-    }
-
-    public class_1297 method_24921() {
-        return owner;
     }
 
     public class_1799 method_7495() {

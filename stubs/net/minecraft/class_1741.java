@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ArmorMaterial: defense per piece, enchantability, repair ingredient, toughness and knockback resistance.
+// Stand-in for Minecraft 1.20.6's ArmorMaterial.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's BlockItem: the item form of a block.
+// Stand-in for Minecraft 1.20.6's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

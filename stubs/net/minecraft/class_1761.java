@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's CreativeModeTab: title, icon and the entries its generator lists.
+// Stand-in for Minecraft 1.20.6's CreativeModeTab.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ public final class class_1761 {
         return new class_7913();
     }
 
-    public class_2561 method_7737() { return title; }
     public class_1799 method_7747() { return icon.get(); }
     public List<class_1799> method_47313() { return displayItems; }
 
@@ -31,7 +30,7 @@ public final class class_1761 {
         displayItems = items;
     }
 
-    public enum class_7915 { field_41049, field_41050 }
+    public enum class_7915 { field_41049 }
 
     public interface class_8128 {
     }

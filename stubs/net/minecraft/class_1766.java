@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's DiggerItem: carries a Tool component with its tier's speed.
+// Stand-in for Minecraft 1.20.6's DiggerItem.
 package net.minecraft;
 
 public class class_1766 extends class_1831 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemCooldowns: ticks left per item.
+// Stand-in for Minecraft 1.20.6's ItemCooldowns.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemStack: an item, a count, a damage value and components.
+// Stand-in for Minecraft 1.20.6's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -97,10 +97,5 @@ public final class class_1799 {
         copy.damage = damage;
         copy.components.putAll(components);
         return copy;
-    }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + class_2378.of(class_7924.field_41197).method_10221(method_7909());
     }
 }

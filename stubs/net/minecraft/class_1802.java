@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Items: the vanilla items the mod names.
+// Stand-in for Minecraft 1.20.6's Items.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's TieredItem: durability and repair from its tier.
+// Stand-in for Minecraft 1.20.6's TieredItem.
 package net.minecraft;
 
 public class class_1831 extends class_1792 {

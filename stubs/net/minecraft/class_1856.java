@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Ingredient: matches stacks of its items.
+// Stand-in for Minecraft 1.20.6's Ingredient.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's DamageEnchantment: a flat bonus per level against every mob.
+// Stand-in for Minecraft 1.20.6's DamageEnchantment.
 package net.minecraft;
 
 public class class_1882 extends class_1887 {

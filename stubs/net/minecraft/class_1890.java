@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's EnchantmentHelper: reads and writes a stack's enchantments component.
+// Stand-in for Minecraft 1.20.6's EnchantmentHelper.
 package net.minecraft;
 
 public class class_1890 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's RenderType: a named render type bound to a texture.
+// Stand-in for Minecraft 1.20.6's RenderType.
 package net.minecraft;
 
 public record class_1921(String name, class_2960 texture) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Level: blocks by position, entities, its dimension key and its side. No game loop.
+// Stand-in for Minecraft 1.20.6's Level.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1937 {
-    public static final class_5321<class_1937> field_25179 = dimension("overworld"), field_25180 = dimension("the_nether"), field_25181 = dimension("the_end");
+    public static final class_5321<class_1937> field_25179 = dimension("overworld"), field_25181 = dimension("the_end");
     public final boolean field_9236;
     private final class_5321<class_1937> dimension;
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
@@ -73,14 +73,14 @@ public class class_1937 {
         double t = 0;
         while (t <= 1) {
             class_2338 pos = new class_2338(cell[0], cell[1], cell[2]);
-            if (!method_22347(pos)) return new class_3965(new class_243(start[0] + delta[0] * t, start[1] + delta[1] * t, start[2] + delta[2] * t), face, pos, false);
+            if (!method_22347(pos)) return new class_3965(face, pos);
             int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
             t = next[axis];
             next[axis] += each[axis];
             cell[axis] += step[axis];
             face = faces[axis][step[axis] > 0 ? 1 : 0];
         }
-        return new class_3965(to, nearest(delta, 1), class_2338.method_49637(to.field_1352, to.field_1351, to.field_1350), true);
+        return new class_3965(nearest(delta, 1), class_2338.method_49637(to.field_1352, to.field_1351, to.field_1350));
     }
 
     private static class_2350 nearest(double[] d, int sign) {

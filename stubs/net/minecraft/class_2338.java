@@ -26,5 +26,4 @@ public final class class_2338 {
 
     @Override public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
 }

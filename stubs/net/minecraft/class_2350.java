@@ -15,8 +15,4 @@ public enum class_2350 {
     public static class_2350 method_10162(class_5819 random) {
         return values()[random.method_43048(values().length)];
     }
-
-    public class_2350 method_10153() {
-        return values()[ordinal() ^ 1];
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Registry: holds what is registered under its id, in order.
+// Stand-in for Minecraft 1.20.6's Registry.
 package net.minecraft;
 
 import java.util.*;
@@ -36,11 +36,6 @@ public final class class_2378<T> {
 
     public Set<class_2960> ids() {
         return Collections.unmodifiableSet(byId.keySet());
-    }
-
-    public T method_10223(class_2960 id) {
-        class_6880<T> holder = byId.get(id);
-        return holder == null ? null : holder.comp_349();
     }
 
     public class_2960 method_10221(T value) {

@@ -16,5 +16,4 @@ public final class class_243 {
 
     @Override public boolean equals(Object o) { return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350; }
     @Override public int hashCode() { return Double.hashCode(field_1352) * 31 + Double.hashCode(field_1351) * 17 + Double.hashCode(field_1350); }
-    @Override public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

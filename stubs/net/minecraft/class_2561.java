@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Component: literal or translatable text, shown from the lang files on the classpath.
+// Stand-in for Minecraft 1.20.6's Component.
 package net.minecraft;
 
 public interface class_2561 {

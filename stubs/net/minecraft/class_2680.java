@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's BlockState: a block and its property values.
+// Stand-in for Minecraft 1.20.6's BlockState.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -34,10 +34,6 @@ public final class class_2680 {
 
     public boolean method_26164(class_6862<class_2248> tag) {
         return tag.contains(block);
-    }
-
-    public boolean method_27852(class_2248 other) {
-        return block == other;
     }
 
     public class_6880<class_2248> method_41520() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's BlockStateProperties: the properties the stand-in blocks carry.
+// Stand-in for Minecraft 1.20.6's BlockStateProperties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Property: a named block state property.
+// Stand-in for Minecraft 1.20.6's Property.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {

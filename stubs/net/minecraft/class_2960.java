@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft 1.20.6's ResourceLocation.
 package net.minecraft;
 
 public final class class_2960 {

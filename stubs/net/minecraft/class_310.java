@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Minecraft client: the instance and its local player, set by the host.
+// Stand-in for Minecraft 1.20.6's Minecraft client.
 package net.minecraft;
 
 public class class_310 {

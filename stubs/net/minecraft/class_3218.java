@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ServerLevel: a level on the server side.
+// Stand-in for Minecraft 1.20.6's ServerLevel.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ServerPlayer: a player on the server, with its respawn point.
+// Stand-in for Minecraft 1.20.6's ServerPlayer.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

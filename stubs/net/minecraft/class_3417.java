@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's SoundEvents: the sounds the mod plays.
+// Stand-in for Minecraft 1.20.6's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemTags: the enchantable-item tags, answered from the item's kind as the game's data would.
+// Stand-in for Minecraft 1.20.6's ItemTags: enchantable tags answered from the item's kind.
 package net.minecraft;
 
 public class class_3489 {

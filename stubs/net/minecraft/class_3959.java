@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ClipContext: a ray from one point to another.
+// Stand-in for Minecraft 1.20.6's ClipContext.
 package net.minecraft;
 
 public final class class_3959 {
@@ -9,7 +9,7 @@ public final class class_3959 {
         this.to = to;
     }
 
-    public enum class_3960 { field_17558, field_17559 }
+    public enum class_3960 { field_17559 }
 
-    public enum class_242 { field_1348, field_1347 }
+    public enum class_242 { field_1348 }
 }

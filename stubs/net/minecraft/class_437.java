@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Screen: whether shift is held, as the host's keyboard reports it.
+// Stand-in for Minecraft 1.20.6's Screen.
 package net.minecraft;
 
 public class class_437 {

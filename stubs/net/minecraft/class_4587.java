@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's PoseStack: a stack of translations.
+// Stand-in for Minecraft 1.20.6's PoseStack.
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -25,9 +25,5 @@ public class class_4587 {
         pose[0] += x;
         pose[1] += y;
         pose[2] += z;
-    }
-
-    public boolean method_22911() {
-        return poses.size() == 1;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's MultiBufferSource: hands out a buffer per render type.
+// Stand-in for Minecraft 1.20.6's MultiBufferSource.
 package net.minecraft;
 
 public interface class_4597 {

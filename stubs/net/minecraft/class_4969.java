@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's RespawnAnchorBlock: its charges, their light scale and the stand-up search.
+// Stand-in for Minecraft 1.20.6's RespawnAnchorBlock.
 package net.minecraft;
 
 import java.util.Map;

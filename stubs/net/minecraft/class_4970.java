@@ -21,7 +21,7 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
-    public static class class_2251 {
+    public static class class_2251 implements Cloneable {
         class_3620 mapColor = class_3620.field_16008;
         class_2498 sound = class_2498.field_11544;
         float destroyTime, explosionResistance;
@@ -34,19 +34,11 @@ public abstract class class_4970 {
         }
 
         public static class_2251 method_9630(class_4970 block) {
-            class_2251 from = block.properties, copy = new class_2251();
-            copy.mapColor = from.mapColor;
-            copy.sound = from.sound;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.requiresCorrectTool = from.requiresCorrectTool;
-            copy.randomTicks = from.randomTicks;
-            copy.noOcclusion = from.noOcclusion;
-            copy.forceSolidOn = from.forceSolidOn;
-            copy.noLootTable = from.noLootTable;
-            copy.lightLevel = from.lightLevel;
-            copy.pushReaction = from.pushReaction;
-            return copy;
+            try {
+                return (class_2251) block.properties.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public class_2251 method_31710(class_3620 mapColor) { this.mapColor = mapColor; return this; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's MutableComponent: text, its formats and its appended siblings.
+// Stand-in for Minecraft 1.20.6's MutableComponent.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
@@ -12,7 +12,7 @@ public final class class_5250 implements class_2561 {
     private static final Map<String, JsonObject> LANG = new HashMap<>();
     private final String text;
     private final boolean translatable;
-    public final List<class_124> formats = new ArrayList<>();
+    private final List<class_124> formats = new ArrayList<>();
     private final List<class_2561> siblings = new ArrayList<>();
 
     class_5250(String text, boolean translatable) {
@@ -48,10 +48,5 @@ public final class class_5250 implements class_2561 {
             }
         });
         return lang.has(key) ? lang.get(key).getAsString() : key;
-    }
-
-    @Override
-    public String toString() {
-        return getString();
     }
 }

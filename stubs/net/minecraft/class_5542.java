@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's AmethystClusterBlock: a crystal growing out of a face, with its height and offset.
+// Stand-in for Minecraft 1.20.6's AmethystClusterBlock.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ExtraCodecs: the non-negative int codec, as a checking parser.
+// Stand-in for Minecraft 1.20.6's ExtraCodecs.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's EntityModel: a model draws nothing here.
+// Stand-in for Minecraft 1.20.6's EntityModel.
 package net.minecraft;
 
 public class class_583<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's TagKey: membership read from data/<namespace>/tags/<folder>/<path>.json on the classpath.
+// Stand-in for Minecraft 1.20.6's TagKey: members read from the data/*/tags files on the classpath.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -34,13 +34,9 @@ public final class class_6862<T> {
         return id != null && members(folder(), location.toString()).contains(id.toString());
     }
 
-    boolean contains(Object value) {
-        return contains(class_2378.of(registry).method_10221(cast(value)), value);
-    }
-
     @SuppressWarnings("unchecked")
-    private T cast(Object value) {
-        return (T) value;
+    boolean contains(Object value) {
+        return contains(class_2378.of(registry).method_10221((T) value), value);
     }
 
     private String folder() {
@@ -74,5 +70,4 @@ public final class class_6862<T> {
 
     @Override public boolean equals(Object o) { return o instanceof class_6862<?> t && t.registry.equals(registry) && t.location.equals(location); }
     @Override public int hashCode() { return Objects.hash(registry, location); }
-    @Override public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Holder: a value and, once registered, its id.
+// Stand-in for Minecraft 1.20.6's Holder.
 package net.minecraft;
 
 public final class class_6880<T> {

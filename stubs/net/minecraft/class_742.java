@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's AbstractClientPlayer: a player with a skin.
+// Stand-in for Minecraft 1.20.6's AbstractClientPlayer.
 package net.minecraft;
 
 public class class_742 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's BuiltInRegistries: the armor material registry.
+// Stand-in for Minecraft 1.20.6's BuiltInRegistries.
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Registries: the keys of the registries the mod uses.
+// Stand-in for Minecraft 1.20.6's Registries.
 package net.minecraft;
 
 public class class_7924 {

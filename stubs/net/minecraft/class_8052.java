@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's SmithingTemplateItem: its texts in the tooltip and its empty-slot icons.
+// Stand-in for Minecraft 1.20.6's SmithingTemplateItem.
 package net.minecraft;
 
 import java.util.List;
@@ -27,7 +27,6 @@ public class class_8052 extends class_1792 {
     }
 
     public class_2561 method_48413() { return baseSlotDescription; }
-    public class_2561 method_48414() { return additionsSlotDescription; }
     public List<class_2960> method_48415() { return baseSlotEmptyIcons; }
     public List<class_2960> method_48416() { return additionalSlotEmptyIcons; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ArmorTrim: the trim material holder.
+// Stand-in for Minecraft 1.20.6's ArmorTrim.
 package net.minecraft;
 
 public final class class_8053 {

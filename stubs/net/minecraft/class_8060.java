@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's SmithingTransformRecipe: the base stack carried onto the result item.
+// Stand-in for Minecraft 1.20.6's SmithingTransformRecipe.
 package net.minecraft;
 
 public class class_8060 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ByteBufCodecs: the var-int network codec, as a text writer.
+// Stand-in for Minecraft 1.20.6's ByteBufCodecs.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemRenderer: the armor buffer lookup.
+// Stand-in for Minecraft 1.20.6's ItemRenderer.
 package net.minecraft;
 
 public class class_918 {

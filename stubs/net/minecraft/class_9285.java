@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ItemAttributeModifiers: a weapon's attack damage and attack speed.
+// Stand-in for Minecraft 1.20.6's ItemAttributeModifiers.
 package net.minecraft;
 
 public record class_9285(double attackDamage, double attackSpeed) {

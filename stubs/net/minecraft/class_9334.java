@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's DataComponents: the component types the mod and the stand-in use.
+// Stand-in for Minecraft 1.20.6's DataComponents.
 package net.minecraft;
 
 public class class_9334 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's Tool component: a digger's mining speed.
+// Stand-in for Minecraft 1.20.6's Tool component.
 package net.minecraft;
 
 public final class class_9424 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6's ElytraLayer: holds the wing model and draws nothing of its own.
+// Stand-in for Minecraft 1.20.6's ElytraLayer.
 package net.minecraft;
 
 public class class_979<T extends class_1309, M extends class_583<T>> extends class_3887<T, M> {

@@ -14,7 +14,7 @@ import net.minecraft.class_3489;
 import net.minecraft.class_7924;
 
 /**
- * All three fields are non-final, unlike ENCHANTMENTS. Each passes a fresh class_1304.values()
+ * All four fields are non-final, unlike ENCHANTMENTS. Each passes a fresh class_1304.values()
  * array, since values() copies on every call.
  */
 public class ModEnchantments {
