@@ -40,6 +40,6 @@ public class ModEnchantments {
      * Costs and weight of a vanilla damage enchantment, on the sword-enchantable tag.
      */
     public static RegistrySupplier<class_1887> ENDER_SLAYER = ENCHANTMENTS.register("ender_slayer",
-            () -> new EnderSlayerEnchantment(class_1887.method_58442(class_3489.field_48305, 5, 5, class_1887.method_58441(5, 8), class_1887.method_58441(25, 8), 2, class_1304.field_6173)));
+            () -> new EnderSlayerEnchantment(class_1887.method_58442(class_3489.field_48305, 5, 5, class_1887.method_58441(5, 8), class_1887.method_58441(25, 8), 2, class_1304.values())));
 
 }
