@@ -11,20 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 // In the stand-ins' package to read block settings and call block methods the way the game does.
-class BlocksTest {
+class BlocksTest extends Host {
 
     private static final class_2338 POS = new class_2338(0, 64, 0);
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
 
     private static class_2680 anchor(class_3218 level, int charge) {
         level.method_8501(POS, ModBlocks.END_RESPAWN_ANCHOR.get().method_9564().method_11657(class_4969.field_23153, charge));

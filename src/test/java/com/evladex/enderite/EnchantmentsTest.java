@@ -9,26 +9,14 @@ import java.util.function.Supplier;
 
 import net.minecraft.*;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static com.evladex.enderite.core.init.ModEnchantments.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-class EnchantmentsTest {
+class EnchantmentsTest extends Host {
 
     static final class_1937 LEVEL = new class_3218(class_1937.field_25179);
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
-
-    @AfterEach
-    void reset() {
-        Host.reset();
-    }
 
     /** A stack of item with the given enchantments, as pairs of supplier and level. */
     static class_1799 enchanted(class_1935 item, Object... levels) {

@@ -9,14 +9,18 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+
 import standin.loader.Main;
 
 /**
  * Starts the mod once per test run the way the loader stand-in does, in the test's game folder
  * (target/test-game), with one setting written beforehand. Tests change common settings by
- * rewriting the file and reloading it, and put it back afterwards.
+ * rewriting the file and reloading it; test classes extend Host, which starts the mod before them
+ * and puts the settings back after each test.
  */
-public final class Host {
+public abstract class Host {
 
     static final Path COMMON = Path.of("config", "enderite-common.properties");
     static final Path CLIENT = Path.of("config", "enderite-client.properties");
@@ -56,5 +60,15 @@ public final class Host {
             throw new UncheckedIOException(e);
         }
         CommonConfig.load();
+    }
+
+    @BeforeAll
+    protected static void startMod() {
+        start();
+    }
+
+    @AfterEach
+    protected void resetSettings() {
+        reset();
     }
 }

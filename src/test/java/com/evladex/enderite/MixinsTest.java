@@ -11,8 +11,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.*;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static com.evladex.enderite.EnchantmentsTest.LEVEL;
@@ -20,17 +18,7 @@ import static com.evladex.enderite.EnchantmentsTest.enchanted;
 import static com.evladex.enderite.core.init.ModEnchantments.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-class MixinsTest {
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
-
-    @AfterEach
-    void reset() {
-        Host.reset();
-    }
+class MixinsTest extends Host {
 
     private static class_1542 tickBelowTheWorld(class_1799 stack) {
         class_1542 item = new class_1542(LEVEL, 3, -70, 5, stack);

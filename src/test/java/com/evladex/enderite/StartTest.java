@@ -21,17 +21,11 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_7924;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class StartTest {
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
+class StartTest extends Host {
 
     private static Set<class_2960> ids(net.minecraft.class_5321<? extends class_2378<?>> key) {
         return class_2378.all().stream().filter(r -> r.name().equals(key.location().toString())).findFirst().orElseThrow().ids();

@@ -19,26 +19,14 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class ArmorTest {
+class ArmorTest extends Host {
 
     private final class_3218 level = new class_3218(class_1937.field_25179);
     private final class_1657 player = new class_1657(level);
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
-
-    @AfterEach
-    void reset() {
-        Host.reset();
-    }
 
     static void wearFullSet(class_1657 player) {
         player.method_5673(class_1304.field_6169, new class_1799(ModItems.ENDERITE_HELMET.get()));

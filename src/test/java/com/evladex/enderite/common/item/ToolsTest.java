@@ -27,26 +27,14 @@ import net.minecraft.class_8052;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class ToolsTest {
+class ToolsTest extends Host {
 
     private final class_3218 level = new class_3218(class_1937.field_25179);
     private final class_1657 player = new class_1657(level);
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
-
-    @AfterEach
-    void reset() {
-        Host.reset();
-    }
 
     private class_1799 hold(class_1792 item) {
         player.method_6122(class_1268.field_5808, new class_1799(item));

@@ -22,22 +22,16 @@ import net.minecraft.class_746;
 import net.minecraft.class_8685;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class TooltipsTest {
+class TooltipsTest extends Host {
 
     private static final String CJ = "Only with Gilded Netherite CJ Edition";
     private static final Path CLIENT = Path.of("config", "enderite-client.properties");
     private final class_746 localPlayer = new class_746(new class_1937(class_1937.field_25181, true), new class_8685(null, null));
-
-    @BeforeAll
-    static void start() {
-        Host.start();
-    }
 
     @BeforeEach
     void setUp() {
@@ -45,8 +39,7 @@ class TooltipsTest {
     }
 
     @AfterEach
-    void reset() throws Exception {
-        Host.reset();
+    void resetClient() throws Exception {
         class_437.shiftDown = false;
         Files.deleteIfExists(CLIENT);
         ClientConfig.load();
