@@ -9,8 +9,7 @@ import net.minecraft.class_2378;
 
 public final class Main {
     public static void main(String[] args) throws Exception {
-        launch();
-        String prefix = Agent.modJson().get("id").getAsString() + ":";
+        String prefix = launch().get("id").getAsString() + ":";
         for (class_2378<?> registry : class_2378.all()) {
             List<String> ids = registry.ids().stream().map(Object::toString).filter(id -> id.startsWith(prefix)).toList();
             if (ids.isEmpty()) continue;
@@ -19,13 +18,15 @@ public final class Main {
         }
     }
 
-    public static void launch() throws Exception {
-        JsonObject entrypoints = Agent.modJson().getAsJsonObject("entrypoints");
+    public static JsonObject launch() throws Exception {
+        JsonObject mod = Agent.modJson();
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         String mainName = entrypoints.getAsJsonArray("main").get(0).getAsString();
         String clientName = entrypoints.getAsJsonArray("client").get(0).getAsString();
         Object main = create(mainName);
         ((ModInitializer) main).onInitialize();
         ((ClientModInitializer) (clientName.equals(mainName) ? main : create(clientName))).onInitializeClient();
+        return mod;
     }
 
     private static Object create(String name) throws Exception {

@@ -34,7 +34,10 @@ public class BuddingEnderCrystalBlock extends class_5541 {
                 ModBlocks.LARGE_ENDER_CRYSTAL_BUD.get(), ModBlocks.ENDER_CRYSTAL_CLUSTER.get());
         int stage = stages.indexOf(bud.method_26204());
         // Air gets the first stage; a cluster, a bud facing elsewhere or any other block stays.
-        int next = level.method_22347(budPos) ? 0 : stage >= 0 && stage < 3 && bud.method_11654(class_5542.field_27087) == direction ? stage + 1 : -1;
-        if (next >= 0) level.method_8501(budPos, stages.get(next).method_9564().method_11657(class_5542.field_27087, direction));
+        int next;
+        if (level.method_22347(budPos)) next = 0;
+        else if (stage >= 0 && stage < 3 && bud.method_11654(class_5542.field_27087) == direction) next = stage + 1;
+        else return;
+        level.method_8501(budPos, stages.get(next).method_9564().method_11657(class_5542.field_27087, direction));
     }
 }
