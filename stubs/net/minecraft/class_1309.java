@@ -36,6 +36,11 @@ public abstract class class_1309 extends class_1297 {
         return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169));
     }
 
+    // The break notice: one entity event a slot.
+    public void method_20235(class_1304 slot) {
+        method_37908().method_8421(this, (byte) (47 + slot.ordinal()));
+    }
+
     public boolean method_6092(class_1293 effect) {
         return method_37222(effect, null);
     }

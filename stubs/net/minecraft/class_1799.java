@@ -56,6 +56,7 @@ public final class class_1799 {
         if (method_7936() <= 0 || entity instanceof class_1657 player && player.method_31549().field_7477) return;
         damage += amount;
         if (damage >= method_7936()) {
+            entity.method_20235(slot);
             method_7934(1);
             damage = 0;
         }

@@ -46,6 +46,8 @@ public class CommonConfig {
     public static final ConfigValue<Boolean> NoGravityEnchantmentTreasureOnly = ConfigValue.bool(VALUES, "NoGravityEnchantmentTreasureOnly", false);
     public static final ConfigValue<Boolean> VoidFloatingEnchantmentTradeable = ConfigValue.bool(VALUES, "VoidFloatingEnchantmentTradeable", true);
     public static final ConfigValue<Boolean> VoidFloatingEnchantmentTreasureOnly = ConfigValue.bool(VALUES, "VoidFloatingEnchantmentTreasureOnly", false);
+    public static final ConfigValue<Boolean> EnderSlayerEnchantmentTradeable = ConfigValue.bool(VALUES, "EnderSlayerEnchantmentTradeable", true);
+    public static final ConfigValue<Boolean> EnderSlayerEnchantmentTreasureOnly = ConfigValue.bool(VALUES, "EnderSlayerEnchantmentTreasureOnly", false);
 
     public static void load() {
         ConfigValue.load("enderite-common.properties", VALUES);

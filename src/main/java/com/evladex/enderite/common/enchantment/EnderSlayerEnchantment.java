@@ -22,7 +22,7 @@ public class EnderSlayerEnchantment extends class_1887 {
      */
     @Override
     public boolean method_25949() {
-        return CommonConfig.VoidFloatingEnchantmentTradeable.getValue();
+        return CommonConfig.EnderSlayerEnchantmentTradeable.getValue();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class EnderSlayerEnchantment extends class_1887 {
 
     @Override
     public boolean method_8193() {
-        return CommonConfig.VoidFloatingEnchantmentTreasureOnly.getValue();
+        return CommonConfig.EnderSlayerEnchantmentTreasureOnly.getValue();
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1684;
 import net.minecraft.class_1776;
@@ -56,7 +57,7 @@ public class EnderPearlStaffItem extends class_1776 {
                 thrownenderpearl.method_7495();
                 thrownenderpearl.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 1.5F, 1.0F);
                 level.method_8649(thrownenderpearl);
-                itemstack.method_7970(1, player, null);
+                itemstack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             }
 
             return class_1271.method_29237(itemstack, level.method_8608());

@@ -90,7 +90,7 @@ public class ArmorUtils {
             class_1799 itemStack = armorItems.next();
             // The empty check must stay first, because short-circuiting keeps the cast off empty
             // stacks. A non-empty stack whose item is not a class_1738 throws ClassCastException.
-            if (itemStack.method_7960() || !((class_1738) itemStack.method_7909()).method_7686().equals(armorMaterial)) {
+            if (itemStack.method_7960() || !((class_1738) itemStack.method_7909()).method_7686().comp_349().equals(armorMaterial)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package com.evladex.enderite.common.item;
 
 import com.evladex.enderite.Host;
 import com.evladex.enderite.core.init.ModItems;
+import com.evladex.enderite.core.util.ArmorUtils;
 import com.evladex.enderite.core.util.ModArmorMaterials;
 import com.evladex.enderite.fabric.common.item.FabricEnderiteElytraChestplateItem;
 
@@ -89,6 +90,8 @@ class ArmorTest extends Host {
         Host.set("EnderiteBootsOpMode", true);
         class_3218 end = new class_3218(class_1937.field_25181);
         class_1657 flying = new class_1657(end);
+        ModItems.ENDERITE_BOOTS.get().method_7888(new class_1799(ModItems.ENDERITE_BOOTS.get()), end, flying, 0, false);
+        assertFalse(flying.method_6059(class_1294.field_5904), "carried boots give no speed");
         wearFullSet(flying);
         ModItems.ENDERITE_BOOTS.get().method_7888(flying.method_6118(class_1304.field_6166), end, flying, 0, false);
         assertTrue(flying.method_6059(class_1294.field_5904));
@@ -113,6 +116,18 @@ class ArmorTest extends Host {
         player.method_5660(false);
         tick(ModItems.GILDED_ENDERITE_LEGGINGS.get());
         assertFalse(player.method_6059(class_1294.field_5902));
+
+        player.method_6092(new class_1293(class_1294.field_5902, 100));
+        ModItems.GILDED_ENDERITE_LEGGINGS.get().method_7888(new class_1799(ModItems.GILDED_ENDERITE_LEGGINGS.get()), level, player, 0, false);
+        assertTrue(player.method_6059(class_1294.field_5902), "carried leggings keep levitation");
+    }
+
+    @Test
+    void fullSetOfAMaterialNeedsEveryPieceOfIt() {
+        wearFullSet(player);
+        assertFalse(ArmorUtils.hasArmorFullSetOfMaterial(player, ModArmorMaterials.ENDERITE.comp_349()));
+        player.method_5673(class_1304.field_6172, new class_1799(ModItems.ENDERITE_LEGGINGS.get()));
+        assertTrue(ArmorUtils.hasArmorFullSetOfMaterial(player, ModArmorMaterials.ENDERITE.comp_349()));
     }
 
     @Test

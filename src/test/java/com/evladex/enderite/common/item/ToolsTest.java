@@ -99,6 +99,10 @@ class ToolsTest extends Host {
 
         sword.method_7974(sword.method_7936());
         assertEquals(class_1269.field_5814, use());
+
+        sword.method_7974(sword.method_7936() - 5);
+        use();
+        assertTrue(sword.method_7960(), "the last teleport breaks the sword");
     }
 
     @Test
@@ -134,6 +138,10 @@ class ToolsTest extends Host {
         ModItems.ENDER_PEARL_STAFF.get().method_7836(client, player, class_1268.field_5808);
         assertTrue(client.entities.isEmpty());
         assertEquals(1, staff.method_7919());
+
+        staff.method_7974(staff.method_7936() - 1);
+        use();
+        assertTrue(staff.method_7960(), "the last throw breaks the staff");
     }
 
     @Test

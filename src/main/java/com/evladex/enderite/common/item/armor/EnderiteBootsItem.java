@@ -10,6 +10,8 @@ import net.minecraft.class_124;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -37,6 +39,9 @@ public class EnderiteBootsItem extends EnderiteArmorItem {
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+        // Boots carried in the inventory tick too; only the worn pair gives speed.
+        if (((class_1309) entity).method_6118(class_1304.field_6166) != stack) return;
+
         // Op mode in this dimension skips both the block-tag check and the EnderiteBootsEffect
         // toggle.
         if (CommonConfig.EnderiteBootsOpMode.getValue() && world.method_27983().equals(class_1937.field_25181)) {

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.class_124;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -31,6 +32,9 @@ public class EnderiteLeggingsItem extends EnderiteArmorItem {
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+        // Leggings carried in the inventory tick too; only the worn pair acts.
+        if (((class_1309) entity).method_6118(class_1304.field_6172) != stack) return;
+
         // Op mode removes the effect on every tick. Otherwise it is removed only on ticks where
         // the entity sneaks.
         if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.getValue()) {

@@ -11,6 +11,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1293;
+import net.minecraft.class_1304;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -97,7 +98,7 @@ public class EnderiteSwordItem extends class_1829 {
                 } else {
                     // Without charges, each teleport costs method_7970(5, ...) on the sword
                     // instead.
-                    sword.method_7970(5, player, null);
+                    sword.method_7970(5, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 }
 
                 class_3965 hitResult = blockHitResult(level, player, class_3959.class_242.field_1348);
