@@ -22,8 +22,7 @@ import net.minecraft.class_1814;
 public class EnderiteFabric implements ModInitializer, ClientModInitializer {
 
     /**
-     * The durability multiplier config is read when the supplier runs and is cast to int, which
-     * drops any fraction. For example, 2.7 becomes 2.
+     * The durability multiplier config is read when the supplier runs.
      */
     public static final RegistrySupplier<class_1792> ENDERITE_ELYTRA_CHESTPLATE = ModItems.ITEMS.register(
             "enderite_elytra_chestplate",
@@ -33,12 +32,12 @@ public class EnderiteFabric implements ModInitializer, ClientModInitializer {
                     new class_1792.class_1793()
                             .method_24359()
                             .method_7894(class_1814.field_8904)
-                            .method_7895(class_1738.class_8051.field_41935.method_56690((int) CommonConfig.EnderiteArmorDurabilityMultiplier.getValue()))
+                            .method_7895(class_1738.class_8051.field_41935.method_56690(CommonConfig.EnderiteArmorDurabilityMultiplier.getValue()))
             )
     );
 
     /**
-     * The gilded variant adds 2 after the cast. For example, config 2.7 gives multiplier 4.
+     * The gilded variant adds 2 to the multiplier. For example, config 2 gives multiplier 4.
      */
     public static final RegistrySupplier<class_1792> GILDED_ENDERITE_ELYTRA_CHESTPLATE = ModItems.ITEMS.register(
             "gilded_enderite_elytra_chestplate",
@@ -48,7 +47,7 @@ public class EnderiteFabric implements ModInitializer, ClientModInitializer {
                     new class_1792.class_1793()
                             .method_24359()
                             .method_7894(class_1814.field_8904)
-                            .method_7895(class_1738.class_8051.field_41935.method_56690((int) CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + 2))
+                            .method_7895(class_1738.class_8051.field_41935.method_56690(CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + 2))
             )
     );
 

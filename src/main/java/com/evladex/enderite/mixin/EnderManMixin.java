@@ -25,7 +25,7 @@ public class EnderManMixin {
 
         // The config option gates only the plain helmet. The gilded helmet always counts, even
         // with the option off.
-        if (((Boolean) CommonConfig.EnderiteHelmetMakesEndermansFriendly.getValue() && stack.method_31574(ModItems.ENDERITE_HELMET.get()))
+        if ((CommonConfig.EnderiteHelmetMakesEndermansFriendly.getValue() && stack.method_31574(ModItems.ENDERITE_HELMET.get()))
                 || stack.method_31574(ModItems.GILDED_ENDERITE_HELMET.get())) {
             info.setReturnValue(false);
         }

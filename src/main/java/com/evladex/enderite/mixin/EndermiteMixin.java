@@ -49,7 +49,7 @@ public class EndermiteMixin extends class_1588 {
             // matching pieces clear it again, which changes nothing.
             for (class_1799 stack : target.method_5661()) {
                 class_1792 item = stack.method_7909();
-                if (item instanceof EnderiteArmorItem && ((EnderiteArmorItem) item).isEndermitePeaceful(target, stack)) {
+                if (item instanceof EnderiteArmorItem armorItem && armorItem.isEndermitePeaceful(target, stack)) {
                     endermite.method_5980(null);
                 }
             }

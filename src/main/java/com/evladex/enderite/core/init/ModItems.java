@@ -79,7 +79,7 @@ public class ModItems {
         return new class_1792.class_1793()
                 .method_24359()
                 .method_7894(class_1814.field_8904)
-                .method_7895(type.method_56690((int) CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + extraMultiplier));
+                .method_7895(type.method_56690(CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + extraMultiplier));
     }
 
     private static class_1792.class_1793 toolProperties(class_9285 attributes) {

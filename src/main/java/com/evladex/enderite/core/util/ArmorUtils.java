@@ -36,8 +36,7 @@ public class ArmorUtils {
         // the method then returns false.
         double percentageDurability = (double) durability / maxDurability;
         // This is compared to a 0–1 ratio, so the setting must be a fraction, not a percentage.
-        // The cast fails if the setting is not a Double.
-        double maxDurabilityInPercentOfEnderiteFullSet = (Double) CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
+        double maxDurabilityInPercentOfEnderiteFullSet = CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
 
         if (percentageDurability > maxDurabilityInPercentOfEnderiteFullSet) {
             return true;

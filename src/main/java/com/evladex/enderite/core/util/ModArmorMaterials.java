@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_6880;
@@ -32,6 +31,6 @@ public class ModArmorMaterials {
         defense.put(class_1738.class_8051.field_41934, 4);
 
         return class_2378.method_47985(class_7923.field_48976, new class_2960("enderite", name),
-                new class_1741(defense, enchantmentValue, () -> class_1856.method_8091(new class_1935[]{ModItems.ENDERITE_INGOT.get()}), toughness, knockbackResistance));
+                new class_1741(defense, enchantmentValue, () -> class_1856.method_8091(ModItems.ENDERITE_INGOT.get()), toughness, knockbackResistance));
     }
 }

@@ -6,7 +6,6 @@ import com.evladex.enderite.core.util.tags.ModBlockTags;
 
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_6862;
 
@@ -18,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
  * before this enum is first used.
  */
 public enum ModToolTiers implements class_1832 {
-    ENDERITE(ModBlockTags.INCORRECT_FOR_ENDERITE_TOOL, (Integer) CommonConfig.EnderiteToolsDurability.getValue(), (Float) CommonConfig.EnderiteToolsAttackSpeed.getValue(), (Float) CommonConfig.EnderiteToolsAttackDamage.getValue(), (Integer) CommonConfig.EnderiteToolsEnchantability.getValue(), class_1856.method_8091(new class_1935[]{(class_1935) ModItems.ENDERITE_INGOT.get()})),
+    ENDERITE(ModBlockTags.INCORRECT_FOR_ENDERITE_TOOL, CommonConfig.EnderiteToolsDurability.getValue(), CommonConfig.EnderiteToolsAttackSpeed.getValue(), CommonConfig.EnderiteToolsAttackDamage.getValue(), CommonConfig.EnderiteToolsEnchantability.getValue(), class_1856.method_8091(ModItems.ENDERITE_INGOT.get())),
     /**
      * Derived from the Enderite settings: durability +223, damage +0.5 and enchantability +5, with
      * speed unchanged. A durability of 2000 gives 2223. The tag and repair ingredient are the same
      * as ENDERITE.
      */
-    GILDED_ENDERITE(ModBlockTags.INCORRECT_FOR_ENDERITE_TOOL, (Integer) CommonConfig.EnderiteToolsDurability.getValue() + 223, (Float) CommonConfig.EnderiteToolsAttackSpeed.getValue(), (Float) CommonConfig.EnderiteToolsAttackDamage.getValue() + 0.5F, (Integer) CommonConfig.EnderiteToolsEnchantability.getValue() + 5, class_1856.method_8091(new class_1935[]{(class_1935) ModItems.ENDERITE_INGOT.get()}));
+    GILDED_ENDERITE(ModBlockTags.INCORRECT_FOR_ENDERITE_TOOL, CommonConfig.EnderiteToolsDurability.getValue() + 223, CommonConfig.EnderiteToolsAttackSpeed.getValue(), CommonConfig.EnderiteToolsAttackDamage.getValue() + 0.5F, CommonConfig.EnderiteToolsEnchantability.getValue() + 5, class_1856.method_8091(ModItems.ENDERITE_INGOT.get()));
 
     private final class_6862<class_2248> incorrectBlocksForDrops;
     private final int uses;

@@ -119,11 +119,10 @@ public abstract class EnderiteArmorItem extends class_1738 {
                             tooltips.add(class_2561.method_43471("tooltip.enderite.enderite_armor_set_bonus_is_endermite_peaceful").method_27692(class_124.field_1060));
                         if (CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue())
                             tooltips.add(class_2561.method_43471("tooltip.enderite.enderite_armor_set_bonus_slow_falling").method_27692(class_124.field_1060));
-                        // Appends the threshold after a space, e.g. 0.75 gives " 0.75". The cast
-                        // requires the config value to be a Double.
+                        // Appends the threshold after a space, e.g. 0.75 gives " 0.75".
                         if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue())
                             tooltips.add(class_2561.method_43471("tooltip.enderite.enderite_armor_set_bonus_over_value").method_27692(class_124.field_1061)
-                                    .method_10852(class_2561.method_43470(" " + ((Double) CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue()).toString())).method_27692(class_124.field_1061));
+                                    .method_10852(class_2561.method_43470(" " + CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue().toString())).method_27692(class_124.field_1061));
                     }
                 }
             }

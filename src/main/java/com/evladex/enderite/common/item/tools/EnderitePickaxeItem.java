@@ -36,7 +36,7 @@ public class EnderitePickaxeItem extends class_1810 {
             if (tool != null) {
                 // The component's speed times the configured integer, e.g. 8.0 × 3 gives 24.0; a
                 // multiplier of 1 leaves speed unchanged.
-                return tool.method_58425(state) * (Integer) CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue();
+                return tool.method_58425(state) * CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue();
             }
         }
 
@@ -55,7 +55,7 @@ public class EnderitePickaxeItem extends class_1810 {
         if (ClientConfig.EnderiteItemTooltips.getValue()) {
             // The hint appears only when the multiplier is above 1, when it changes speed;
             // class_437.method_25442() picks the configurable wording.
-            if ((Integer) CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue() > 1) {
+            if (CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue() > 1) {
                 if (class_437.method_25442()) {
                     tooltipList.add(class_2561.method_43471("tooltip.enderite.enderite_pickaxe_configurable")
                             .method_27692(class_124.field_1078));

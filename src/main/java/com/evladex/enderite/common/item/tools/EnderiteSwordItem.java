@@ -30,7 +30,6 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 import net.minecraft.class_437;
-import net.minecraft.class_9331;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -58,7 +57,7 @@ public class EnderiteSwordItem extends class_1829 {
             // limit of 3 the count stops at 3.
             if (player.method_31548().method_7379(class_1802.field_8634.method_7854())
                     && !player.method_5715() && CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()
-                    && sword.method_57825((class_9331<Integer>) ModDataComponents.CHARGES.get(), 0) < CommonConfig.EnderiteSwordChargesLimit.getValue()) {
+                    && sword.method_57825(ModDataComponents.CHARGES.get(), 0) < CommonConfig.EnderiteSwordChargesLimit.getValue()) {
                 level.method_43128(
                         player, player.method_23317(), player.method_23318(), player.method_23321(),
                         class_3417.field_15029, class_3419.field_15248, 0.15F, 0.25F
