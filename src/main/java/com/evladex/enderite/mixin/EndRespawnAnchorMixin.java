@@ -25,14 +25,14 @@ public class EndRespawnAnchorMixin {
      * one charge where isEnd holds; any other block falls through to vanilla.
      */
     @Inject(method = "findRespawnPositionAndUseSpawnBlock", at = @At("HEAD"), cancellable = true)
-    private static void isEnd(class_3218 serverLevel, class_2338 pos, float angle, boolean forced, boolean bl2, CallbackInfoReturnable<Optional<class_243>> info) {
+    private static void useEndRespawnAnchor(class_3218 serverLevel, class_2338 pos, float angle, boolean forced, boolean keepCharge, CallbackInfoReturnable<Optional<class_243>> info) {
         class_2680 state = serverLevel.method_8320(pos);
         class_2248 block = state.method_26204();
         if (block instanceof EndRespawnAnchorBlock && state.method_11654(EndRespawnAnchorBlock.field_23153) > 0 && EndRespawnAnchorBlock.isEnd(serverLevel)) {
             Optional<class_243> optional = EndRespawnAnchorBlock.method_26156(class_1299.field_6097, serverLevel, pos);
-            // One charge is used only when a spot was found and bl2 is false. Flag 3 updates
+            // One charge is used only when a spot was found and keepCharge is false. Flag 3 updates
             // neighbours and sends the change to clients.
-            if (!bl2 && optional.isPresent()) {
+            if (!keepCharge && optional.isPresent()) {
                 serverLevel.method_8652(pos, state.method_11657(EndRespawnAnchorBlock.field_23153, state.method_11654(EndRespawnAnchorBlock.field_23153) - 1), 3);
             }
 

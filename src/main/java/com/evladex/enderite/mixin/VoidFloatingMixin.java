@@ -37,7 +37,7 @@ public abstract class VoidFloatingMixin extends class_1297 {
     }
 
     @Inject(method = "tick", at = @At("TAIL"))
-    private void onDrop(CallbackInfo info) {
+    private void voidFloating(CallbackInfo info) {
         // This branch runs on every tick the item spends below the world's minimum height. Each of
         // those ticks rolls again, so the chance compounds until the item is rescued or removed.
         if (method_23318() < this.method_37908().method_31607()) {

@@ -49,9 +49,9 @@ public class ModSmithingTemplateItem extends class_8052 {
     private static final class_2960 EMPTY_SLOT_INGOT = new class_2960("item/empty_slot_ingot");
     private static final class_2960 EMPTY_SLOT_ELYTRA = new class_2960("enderite", "item/empty_slot_elytra");
 
-    public ModSmithingTemplateItem(class_2561 AppliesTo, class_2561 Ingredients, class_2561 UpgradeDescription, class_2561 BaseSlotDescription, class_2561 AdditionsSlotDescription, List<class_2960> BaseSlotEmptyIcons, List<class_2960> AdditionalSlotEmptyIcons) {
+    public ModSmithingTemplateItem(class_2561 appliesTo, class_2561 ingredients, class_2561 upgradeDescription, class_2561 baseSlotDescription, class_2561 additionsSlotDescription, List<class_2960> baseSlotEmptyIcons, List<class_2960> additionalSlotEmptyIcons) {
         // An empty class_7696 array is passed, so no flags are attached.
-        super(AppliesTo, Ingredients, UpgradeDescription, BaseSlotDescription, AdditionsSlotDescription, BaseSlotEmptyIcons, AdditionalSlotEmptyIcons, new class_7696[0]);
+        super(appliesTo, ingredients, upgradeDescription, baseSlotDescription, additionsSlotDescription, baseSlotEmptyIcons, additionalSlotEmptyIcons, new class_7696[0]);
     }
 
     /**

@@ -34,11 +34,11 @@ public class ArmorUtils {
 
         // With no stacks or a zero summed maximum this is 0.0/0 = NaN, and NaN > x is false, so
         // the method then returns false.
-        double percentageDurability = (double) durability / maxDurability;
+        double durabilityFraction = (double) durability / maxDurability;
         // This is compared to a 0–1 ratio, so the setting must be a fraction, not a percentage.
-        double maxDurabilityInPercentOfEnderiteFullSet = CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
+        double definedValue = CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue();
 
-        if (percentageDurability > maxDurabilityInPercentOfEnderiteFullSet) {
+        if (durabilityFraction > definedValue) {
             return true;
         } else {
             return false;
@@ -57,7 +57,7 @@ public class ArmorUtils {
         return true;
     }
 
-    public static boolean hasArmorFullSet2(class_1309 livingEntity) {
+    public static boolean hasArmorFullSet(class_1309 livingEntity) {
         class_1799 helmet = livingEntity.method_6118(class_1304.field_6169);
         class_1799 chestplate = livingEntity.method_6118(class_1304.field_6174);
         class_1799 leggings = livingEntity.method_6118(class_1304.field_6172);

@@ -162,25 +162,25 @@ public class EnderiteSwordItem extends class_1829 {
     protected static class_3965 blockHitResult(class_1937 level, class_1657 player, class_3959.class_242 fluidMode) {
         double range = CommonConfig.EnderiteSwordTeleportRange.getValue();
 
-        double pXRot = player.method_36455();
-        double pYRot = player.method_36454();
+        double xRot = player.method_36455();
+        double yRot = player.method_36454();
 
         class_243 eyePosition = player.method_5836(1.0F);
 
-        // 0.017453292519943295 is π/180, turning degrees into radians. The vector (d5, d4, d6) has
-        // length 1: yaw 0, pitch 0 gives (0, 0, 1); pitch 90 gives (0, -1, 0). With range 8 the
+        // 0.017453292519943295 is π/180, turning degrees into radians. The vector (dirX, dirY, dirZ)
+        // has length 1: yaw 0, pitch 0 gives (0, 0, 1); pitch 90 gives (0, -1, 0). With range 8 the
         // end point lies 8 blocks from the eyes.
-        double d1 = Math.cos(-pYRot * 0.017453292519943295D - Math.PI);
-        double d2 = Math.sin(-pYRot * 0.017453292519943295D - Math.PI);
-        double d3 = -Math.cos(-pXRot * 0.017453292519943295D);
-        double d4 = Math.sin(-pXRot * 0.017453292519943295D);
+        double yawCos = Math.cos(-yRot * 0.017453292519943295D - Math.PI);
+        double yawSin = Math.sin(-yRot * 0.017453292519943295D - Math.PI);
+        double horizontal = -Math.cos(-xRot * 0.017453292519943295D);
+        double dirY = Math.sin(-xRot * 0.017453292519943295D);
 
-        double d5 = d2 * d3;
-        double d6 = d1 * d3;
+        double dirX = yawSin * horizontal;
+        double dirZ = yawCos * horizontal;
 
-        class_243 vec3 = eyePosition.method_1031(d5 * range, d4 * range, d6 * range);
+        class_243 end = eyePosition.method_1031(dirX * range, dirY * range, dirZ * range);
 
-        return level.method_17742(new class_3959(eyePosition, vec3,
+        return level.method_17742(new class_3959(eyePosition, end,
                 class_3959.class_3960.field_17559, fluidMode, player));
     }
 
