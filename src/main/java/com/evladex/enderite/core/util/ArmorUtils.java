@@ -2,8 +2,6 @@ package com.evladex.enderite.core.util;
 
 import com.evladex.enderite.configs.CommonConfig;
 
-import java.util.Iterator;
-
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -21,13 +19,10 @@ public class ArmorUtils {
      * lost give 250/300 ≈ 0.83.
      */
     public static boolean isOverDefinedValue(class_1657 player) {
-        Iterator<class_1799> armorItems = player.method_5661().iterator();
-
         int durability = 0;
         int maxDurability = 0;
 
-        while (armorItems.hasNext()) {
-            class_1799 itemStack = armorItems.next();
+        for (class_1799 itemStack : player.method_5661()) {
             durability += (itemStack.method_7936() - itemStack.method_7919());
             maxDurability += itemStack.method_7936();
         }
@@ -49,10 +44,8 @@ public class ArmorUtils {
      * False at the first empty stack. An empty iteration yields true.
      */
     public static boolean hasArmorSet(class_1309 livingEntity) {
-        Iterator<class_1799> armorItems = livingEntity.method_5661().iterator();
-
-        while (armorItems.hasNext()) {
-            if (armorItems.next().method_7960()) return false;
+        for (class_1799 itemStack : livingEntity.method_5661()) {
+            if (itemStack.method_7960()) return false;
         }
         return true;
     }
@@ -71,10 +64,7 @@ public class ArmorUtils {
      * the item they report.
      */
     public static boolean hasArmorFullSetOfArmorItemClass(class_1309 livingEntity, Class<? extends class_1738> armorItemClass) {
-        Iterator<class_1799> armorItems = livingEntity.method_5661().iterator();
-
-        while (armorItems.hasNext()) {
-            class_1799 itemStack = armorItems.next();
+        for (class_1799 itemStack : livingEntity.method_5661()) {
             if (!armorItemClass.isInstance(itemStack.method_7909())) {
                 return false;
             }
@@ -83,10 +73,7 @@ public class ArmorUtils {
     }
 
     public static boolean hasArmorFullSetOfMaterial(class_1309 livingEntity, class_1741 armorMaterial) {
-        Iterator<class_1799> armorItems = livingEntity.method_5661().iterator();
-
-        while (armorItems.hasNext()) {
-            class_1799 itemStack = armorItems.next();
+        for (class_1799 itemStack : livingEntity.method_5661()) {
             // The empty check must stay first, because short-circuiting keeps the cast off empty
             // stacks. A non-empty stack whose item is not a class_1738 throws ClassCastException.
             if (itemStack.method_7960() || !((class_1738) itemStack.method_7909()).method_7686().comp_349().equals(armorMaterial)) {
@@ -97,10 +84,7 @@ public class ArmorUtils {
     }
 
     public static boolean hasArmorFullSetOfMaterialOrMaterial(class_1309 livingEntity, class_6880<class_1741> armorMaterial1, class_6880<class_1741> armorMaterial2) {
-        Iterator<class_1799> armorItems = livingEntity.method_5661().iterator();
-
-        while (armorItems.hasNext()) {
-            class_1799 itemStack = armorItems.next();
+        for (class_1799 itemStack : livingEntity.method_5661()) {
             // && binds tighter than ||, so this reads: empty || (neither material matches).
             if (itemStack.method_7960() || !((class_1738) itemStack.method_7909()).method_7686().equals(armorMaterial1) && !((class_1738) itemStack.method_7909()).method_7686().equals(armorMaterial2)) {
                 return false;
